@@ -1,0 +1,111 @@
+package sqlite.database;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps the "contacts" table from sqlitehelper. The column names used here must match the schema
+ * created there.
+ */
+public class Contacts_DAO {
+	static final String COLID = "_id";
+	
+	
+	private sqlitehelper dbHelper;
+
+	private  SQLiteDatabase db;
+
+	public Contacts_DAO(Context context) {
+		dbHelper = new sqlitehelper(context);
+		
+		// The constructor already opens the database, so open() is only needed after close().
+		db= dbHelper.getWritableDatabase();
+	}
+
+	public void open(){
+		db= dbHelper.getWritableDatabase();
+	}
+	
+	public void close() {
+		// After this, every query and write here fails until open() is called again.
+		db.close();
+	}
+
+	
+	/**
+	 * Argument order is org name, name, number, email. This differs from modify, which takes name
+	 * before org name.
+	 */
+	public void createTodo(String org_name,String todoText,String numberval,String email) {
+		ContentValues values = new ContentValues();
+		values.put("name", todoText);
+		values.put("number", numberval);
+		values.put("org_name", org_name);
+		values.put("email", email);
+		db.insert("contacts", null, values);
+	}
+
+	public void deleteTodo(int todoId) {
+		// Deleting an id that has no row affects zero rows and does not fail.
+		db.delete("contacts", "_id = " + todoId, null);
+	}
+	
+	public void modify(int id,String name,String number,String oname,String email){
+		ContentValues values = new ContentValues();
+		values.put("name", name);
+		values.put("number", number);
+		values.put("org_name",oname);
+		values.put("email",email);
+		db.update("contacts", values, "_id = " + id, null);
+	}
+
+	public List<Contacts> search_contacts(String s){
+		List<Contacts> contact =  new ArrayList<Contacts>();
+		String[] tableColumns = { "_id", "name", "number", "org_name","email" };
+		// Prefix match: "ab" becomes "ab%". An empty string therefore returns every row, and % or
+		// _ typed by the user act as wildcards.
+		Cursor c = db.query("contacts", tableColumns, "org_name LIKE ?",new String[] { s + "%"}, null, null, null);
+		// On an empty result isAfterLast is already true, so the loop is skipped and an empty list
+		// is returned.
+		c.moveToFirst();
+		while (!c.isAfterLast()) {
+			Contacts todo = new Contacts();
+			// These column indexes follow the order of tableColumns.
+			todo.setId(c.getInt(0));
+			todo.setText(c.getString(1));
+			todo.setNumber(c.getString(2));
+			todo.setOrg_name(c.getString(3));
+			todo.setEmail(c.getString(4));
+			
+			contact.add(todo);
+			c.moveToNext();
+		}
+		return contact;
+	}
+	
+	public List<Contacts> getTodos() {
+		List<Contacts> todoList = new ArrayList<Contacts>();
+		String[] tableColumns = {"_id","name", "number", "org_name","email" };
+		Cursor cursor= db.query("contacts", tableColumns, null, null, null, null, null);
+		cursor.moveToFirst();
+		while (!cursor.isAfterLast()) {
+			Contacts todo = new Contacts();
+			todo.setId(cursor.getInt(0));
+			todo.setText(cursor.getString(1));
+			todo.setNumber(cursor.getString(2));
+			todo.setOrg_name(cursor.getString(3));
+			todo.setEmail(cursor.getString(4));
+			
+			todoList.add(todo);
+			cursor.moveToNext();
+		}
+		return todoList;
+	}
+
+
+}
