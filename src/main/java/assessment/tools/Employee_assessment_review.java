@@ -198,6 +198,7 @@ public class Employee_assessment_review  extends Activity
 		else{answerIndicator8.setBackgroundResource(R.drawable.wrong);}
 		
 		if (employeeAnswer9.equals("True")){answerIndicator9.setBackgroundResource(R.drawable.orrect);}
+		else{answerIndicator9.setBackgroundResource(R.drawable.wrong);}
 		
 		if (employeeAnswer10.equals("False")){answerIndicator10.setBackgroundResource(R.drawable.orrect);}
 		else{answerIndicator10.setBackgroundResource(R.drawable.wrong);}

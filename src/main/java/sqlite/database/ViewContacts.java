@@ -62,6 +62,9 @@ public class ViewContacts extends Activity{
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				
+				// This reopens the database in case a previous dialog or menu action closed it.
+				contact_dao.open();
+
 				// Each keystroke runs a fresh prefix query on org_name and replaces the adapter.
 				// Clearing the field shows all rows again.
 				result_list = contact_dao.search_contacts(s.toString());

@@ -3,6 +3,7 @@ package mental.health.at.work;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 
 public class CaseOfEmergency extends Activity {
@@ -21,6 +22,27 @@ public class CaseOfEmergency extends Activity {
 		// suicide screens.
 		int_emergency_case = new Intent(getApplicationContext(), InCaseOfViolence.class);
 		int_suicide_case = new Intent(getApplicationContext(), InCaseOfSuicide.class);
+
+		btn_emergency_case = (Button) findViewById(R.id.emergency_case);
+		btn_suicide_case = (Button) findViewById(R.id.suicide_case);
+
+		btn_emergency_case.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				startActivity(int_emergency_case);
+			}
+		});
+
+		btn_suicide_case.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				startActivity(int_suicide_case);
+			}
+		});
 
 	}
 

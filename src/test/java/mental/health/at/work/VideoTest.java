@@ -1,0 +1,66 @@
+package mental.health.at.work;
+
+import static mental.health.at.work.Screens.start;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.WindowManager;
+import android.widget.VideoView;
+import android.widget.ViewFlipper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoTest {
+
+	private static void goOffline() {
+		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(manager).setActiveNetworkInfo(null);
+	}
+
+	@Test
+	public void violenceVideoPlaysFullscreenWithANetwork() {
+		InCaseOfViolence violence = start(InCaseOfViolence.class);
+		ShadowVideoView video = shadowOf((VideoView) violence.findViewById(R.id.surface_view));
+		assertTrue(video.getVideoURIString().startsWith("http://play.webvideocore.net/popplayer.php?it=457z54s5m8sg"));
+		assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+		assertNotEquals(0, violence.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+	}
+
+	@Test
+	public void violenceVideoWithoutANetworkShowsAToast() {
+		goOffline();
+		InCaseOfViolence violence = start(InCaseOfViolence.class);
+		assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf((VideoView) violence.findViewById(R.id.surface_view)).getVideoURIString());
+	}
+
+	@Test
+	public void suicideVideoFlipsAndStartsThePlayerWithANetwork() {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://files.example/t/rabbits.3gp"),
+				new ShadowMediaPlayer.MediaInfo(1000, 0));
+		InCaseOfSuicide suicide = start(InCaseOfSuicide.class);
+		suicide.findViewById(R.id.show_next).performClick();
+		assertEquals(1, ((ViewFlipper) suicide.findViewById(R.id.vf_in_suicide_case)).getDisplayedChild());
+		suicide.findViewById(R.id.button1).performClick();
+		assertTrue(suicide.mp.isPlaying());
+	}
+
+	@Test
+	public void suicideVideoWithoutANetworkStaysOnTheFirstChild() {
+		goOffline();
+		InCaseOfSuicide suicide = start(InCaseOfSuicide.class);
+		suicide.findViewById(R.id.show_next).performClick();
+		assertEquals(0, ((ViewFlipper) suicide.findViewById(R.id.vf_in_suicide_case)).getDisplayedChild());
+	}
+}
