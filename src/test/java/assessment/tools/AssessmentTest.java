@@ -133,9 +133,9 @@ public class AssessmentTest {
 		assertEquals("True", text(review, R.id.txt_a9));
 		assertMarks(review, KEY);
 
-		String wrong_five = "TTFFTTTTTFFFFTFFFFTT";
-		assertEquals("15", text(employee(wrong_five), R.id.txt_score));
-		assertEquals("You are mental health literate", text(employee(wrong_five), R.id.txt_scorecomment));
+		Activity passing = employee("TTFFTTTTTFFFFTFFFFTT");
+		assertEquals("15", text(passing, R.id.txt_score));
+		assertEquals("You are mental health literate", text(passing, R.id.txt_scorecomment));
 
 		String all_false = "FFFFFFFFFFFFFFFFFFFF";
 		Activity low = employee(all_false);
