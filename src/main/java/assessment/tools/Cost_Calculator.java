@@ -41,7 +41,7 @@ public class Cost_Calculator extends Activity
 							String no_of_employees=edt_no_of_employees.getText().toString();
 							String average_salary=edt_average_salary.getText().toString();
 							// Only an exactly empty field is caught here; the else branch needs
-							// both texts to parse as int.
+							// both texts to parse as numbers.
 							if(no_of_employees.equals(""))
 							{
 								 Toast.makeText(getApplicationContext(),"Please Enter Number of employees", Toast.LENGTH_SHORT).show();
@@ -54,11 +54,11 @@ public class Cost_Calculator extends Activity
 							}
 							else
 							{
-								 // The product is evaluated in double from the first
-								 // multiplication on, so large inputs do not overflow int. The
-								 // factors reduce to employees * salary * 0.028, e.g. 100
-								 // employees at 50000 give 140000.
-								 Double totalCostPerYear=Integer.parseInt(no_of_employees)*.20*.70*Integer.parseInt(average_salary)*.20;
+								 // Both texts are parsed as double, so decimals and numbers too
+								 // large for int are taken. The factors reduce to
+								 // employees * salary * 0.028, e.g. 100 employees at 50000 give
+								 // 140000.
+								 Double totalCostPerYear=Double.parseDouble(no_of_employees)*.20*.70*Double.parseDouble(average_salary)*.20;
 									long roundTotalCost=Math.round(totalCostPerYear);
 									
 									// The unrounded double is sent under the key CalculateCost

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import mental.health.at.work.R;
 
@@ -77,9 +78,16 @@ public class Employee_assessment extends Activity
         	@Override
         	public void onClick(View v) 
 	     		{	              	             
-	             // Each group needs a checked button at this point, because the checked id is
-	             // resolved to a RadioButton and its label is read. The activity-wide findViewById
-	             // means radio button ids have to be unique across the whole layout.
+	             // Each group needs a checked button, because the checked id is resolved to a
+	             // RadioButton and its label is read; an unanswered question keeps this screen open.
+	             // The activity-wide findViewById means radio button ids have to be unique across
+	             // the whole layout.
+	             for (RadioGroup rg : new RadioGroup[] {rg_question1,rg_question2,rg_question3,rg_question4,rg_question5,rg_question6,rg_question7,rg_question8,rg_question9,rg_question10,
+	            		 rg_question11,rg_question12,rg_question13,rg_question14,rg_question15,rg_question16,rg_question17,rg_question18,rg_question19,rg_question20})
+	            	 if (rg.getCheckedRadioButtonId() == -1) {
+	            		 Toast.makeText(getApplicationContext(), "Please answer all questions", Toast.LENGTH_SHORT).show();
+	            		 return;
+	            	 }
 	             selectedID=rg_question1.getCheckedRadioButtonId();
 	             rb=(RadioButton)findViewById(selectedID);
 	             // Answers are the buttons' visible labels, so the layout text must be exactly

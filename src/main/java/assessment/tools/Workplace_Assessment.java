@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import mental.health.at.work.R;
 
@@ -51,6 +52,13 @@ public class Workplace_Assessment extends Activity {
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+
+                    // Every group needs a checked button; an unanswered question keeps this screen open.
+                    for (RadioGroup rg : new RadioGroup[] {rg_question1,rg_question2,rg_question3,rg_question4,rg_question5,rg_question6,rg_question7,rg_question8,rg_question9,rg_question10})
+                        if (rg.getCheckedRadioButtonId() == -1) {
+                            Toast.makeText(getApplicationContext(), "Please answer all questions", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
 
                     // Each answer is the label text of the checked button. Scoring therefore
                     // depends on the layout labels matching "Yes" and "No" exactly, case included;

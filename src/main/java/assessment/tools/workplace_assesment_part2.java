@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import mental.health.at.work.R;
 
@@ -78,11 +79,17 @@ public class workplace_assesment_part2 extends Activity {
 		submit.setOnClickListener(new View.OnClickListener() {				
 			@Override
 			public void onClick(View v) {
+				// Each group needs a checked button; an unanswered question keeps this screen open.
+				for (RadioGroup rg : new RadioGroup[] {rg_part2_question1,rg_part2_question2,rg_part2_question3,rg_part2_question4,rg_part2_question5,rg_part2_question6,rg_part2_question7,rg_part2_question8,rg_part2_question9,rg_part2_question10})
+					if (rg.getCheckedRadioButtonId() == -1) {
+						Toast.makeText(getApplicationContext(), "Please answer all questions", Toast.LENGTH_SHORT).show();
+						return;
+					}
+
 				//find checked id from the Radio Group and store its text into a String
 
 				selectedID = rg_part2_question1.getCheckedRadioButtonId();
-				// Each group needs a checked button here. Its label text is what gets scored below
-				// and passed on.
+				// Its label text is what gets scored below and passed on.
 				rb = (RadioButton) findViewById(selectedID);
 				answer1 = rb.getText().toString();
 

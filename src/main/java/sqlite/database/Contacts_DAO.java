@@ -85,6 +85,7 @@ public class Contacts_DAO {
 			contact.add(todo);
 			c.moveToNext();
 		}
+		c.close();
 		return contact;
 	}
 	
@@ -104,6 +105,7 @@ public class Contacts_DAO {
 			todoList.add(todo);
 			cursor.moveToNext();
 		}
+		cursor.close();
 		return todoList;
 	}
 

@@ -108,6 +108,36 @@ public class AssessmentTest {
 		assertEquals("Please Enter Average annual salary", ShadowToast.getTextOfLatestToast());
 	}
 
+	@Test
+	public void costCalculatorTakesASalaryTooLargeForInt() throws Exception {
+		Cost_Calculator calculator = start(Cost_Calculator.class);
+		((EditText) calculator.findViewById(R.id.edt_no_of_employees)).setText("100");
+		((EditText) calculator.findViewById(R.id.edt_average_salary)).setText("99999999999");
+		Activity cost = follow(calculator, R.id.calculate, CalculateCost.class);
+		assertEquals("279999999997.2", text(cost, R.id.display_cost));
+	}
+
+	@Test
+	public void anUnansweredQuestionKeepsEachScreenOpen() throws Exception {
+		Workplace_Assessment first = start(Workplace_Assessment.class);
+		answer(first, "rg_question%d", labels("YYYYYYYYY"));
+		assertNull(tap(first, R.id.Submit_button));
+		assertEquals("Please answer all questions", ShadowToast.getTextOfLatestToast());
+
+		answer(first, "rg_question%d", labels("YYYYYYYYYY"));
+		Activity second = follow(first, R.id.Submit_button, workplace_assesment_part2.class);
+		answer(second, "rg_question%d_part2", labels("YYYYYYYYY"));
+		ShadowToast.reset();
+		assertNull(tap(second, R.id.Submit_button_part2));
+		assertEquals("Please answer all questions", ShadowToast.getTextOfLatestToast());
+
+		Employee_assessment employee = start(Employee_assessment.class);
+		answer(employee, "rg_ea_question%d", KEY.substring(1).replace("T", "True,").replace("F", "False,").split(","));
+		ShadowToast.reset();
+		assertNull(tap(employee, R.id.btn_ea_show_next));
+		assertEquals("Please answer all questions", ShadowToast.getTextOfLatestToast());
+	}
+
 	private static final String KEY = "FFTTFTTTTFFFFTFFFFTT";
 
 	private static Activity employee(String answers) throws Exception {

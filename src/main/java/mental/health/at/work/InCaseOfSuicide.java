@@ -10,6 +10,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.Button;
 import android.widget.MediaController;
+import android.widget.Toast;
 import android.widget.VideoView;
 import android.widget.ViewFlipper;
 
@@ -85,18 +86,36 @@ public class InCaseOfSuicide extends Activity {
 									preview.setMediaController(mediaController);
 									preview.requestFocus();
 
-									// A new MediaPlayer is made on each tap. prepare() waits until
-									// the stream at path is ready, and any failure ends in the
-									// empty catch with nothing played.
+									// A new MediaPlayer is made on each tap and the previous one is
+									// released. prepareAsync() leaves the UI thread free and the
+									// player starts once the stream at path is ready; a failure
+									// shows a toast.
+									if (mp != null)
+										mp.release();
 									mp = new MediaPlayer();
 									mp.setDataSource(path);
 									mp.setScreenOnWhilePlaying(true);
 									mp.setDisplay(holder);
-									mp.prepare();
+									mp.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+
+										@Override
+										public void onPrepared(MediaPlayer player) {
+											player.start();
+										}
+									});
+									mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+
+										@Override
+										public boolean onError(MediaPlayer player, int what, int extra) {
+											Toast.makeText(getApplicationContext(), "Unable to play the video", Toast.LENGTH_SHORT).show();
+											return true;
+										}
+									});
+									mp.prepareAsync();
 									preview.setMediaController(mediaController);
-									mp.start();
 
 								} catch (Exception e) {
+									Toast.makeText(getApplicationContext(), "Unable to play the video", Toast.LENGTH_SHORT).show();
 								}
 
 							}
@@ -128,6 +147,13 @@ public class InCaseOfSuicide extends Activity {
 			}
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mp != null)
+			mp.release();
+		super.onDestroy();
 	}
 
 }

@@ -5,15 +5,19 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.WindowManager;
 import android.widget.VideoView;
 import android.widget.ViewFlipper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
@@ -53,7 +57,26 @@ public class VideoTest {
 		suicide.findViewById(R.id.show_next).performClick();
 		assertEquals(1, ((ViewFlipper) suicide.findViewById(R.id.vf_in_suicide_case)).getDisplayedChild());
 		suicide.findViewById(R.id.button1).performClick();
+		// Prepared off the UI thread: the tap returns before the stream is ready.
+		assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(suicide.mp).getState());
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(suicide.mp.isPlaying());
+	}
+
+	@Test
+	public void suicideVideoReleasesEachPlayer() {
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://files.example/t/rabbits.3gp"),
+				new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ActivityController<InCaseOfSuicide> controller = Robolectric.buildActivity(InCaseOfSuicide.class).setup();
+		InCaseOfSuicide suicide = controller.get();
+		suicide.findViewById(R.id.show_next).performClick();
+		suicide.findViewById(R.id.button1).performClick();
+		MediaPlayer first = suicide.mp;
+		suicide.findViewById(R.id.button1).performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+		MediaPlayer second = suicide.mp;
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
 	}
 
 	@Test
