@@ -87,12 +87,18 @@ public class AssessmentTest {
 		follow(review, R.id.home1, main_menu.class);
 	}
 
+	private static Activity calculate(String employees, String salary) throws Exception {
+		Cost_Calculator calculator = start(Cost_Calculator.class);
+		((EditText) calculator.findViewById(R.id.edt_no_of_employees)).setText(employees);
+		((EditText) calculator.findViewById(R.id.edt_average_salary)).setText(salary);
+		return follow(calculator, R.id.calculate, CalculateCost.class);
+	}
+
 	@Test
 	public void costCalculatorShowsCostVideoAndBack() throws Exception {
-		Cost_Calculator calculator = start(Cost_Calculator.class);
-		((EditText) calculator.findViewById(R.id.edt_no_of_employees)).setText("100");
-		((EditText) calculator.findViewById(R.id.edt_average_salary)).setText("50000");
-		Activity cost = follow(calculator, R.id.calculate, CalculateCost.class);
+		// A salary too large for int is taken too.
+		assertEquals("279999999997.2", text(calculate("100", "99999999999"), R.id.display_cost));
+		Activity cost = calculate("100", "50000");
 		assertEquals("140000", text(cost, R.id.display_cost));
 		assertPlays(cost, R.id.cost_cal, "gmJZxWNz7mM");
 		follow(cost, R.id.cost_back, main_menu.class);
@@ -106,15 +112,6 @@ public class AssessmentTest {
 		((EditText) calculator.findViewById(R.id.edt_no_of_employees)).setText("100");
 		assertNull(tap(calculator, R.id.calculate));
 		assertEquals("Please Enter Average annual salary", ShadowToast.getTextOfLatestToast());
-	}
-
-	@Test
-	public void costCalculatorTakesASalaryTooLargeForInt() throws Exception {
-		Cost_Calculator calculator = start(Cost_Calculator.class);
-		((EditText) calculator.findViewById(R.id.edt_no_of_employees)).setText("100");
-		((EditText) calculator.findViewById(R.id.edt_average_salary)).setText("99999999999");
-		Activity cost = follow(calculator, R.id.calculate, CalculateCost.class);
-		assertEquals("279999999997.2", text(cost, R.id.display_cost));
 	}
 
 	@Test

@@ -50,28 +50,21 @@ public class VideoTest {
 	}
 
 	@Test
-	public void suicideVideoFlipsAndStartsThePlayerWithANetwork() {
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://files.example/t/rabbits.3gp"),
-				new ShadowMediaPlayer.MediaInfo(1000, 0));
-		InCaseOfSuicide suicide = start(InCaseOfSuicide.class);
-		suicide.findViewById(R.id.show_next).performClick();
-		assertEquals(1, ((ViewFlipper) suicide.findViewById(R.id.vf_in_suicide_case)).getDisplayedChild());
-		suicide.findViewById(R.id.button1).performClick();
-		// Prepared off the UI thread: the tap returns before the stream is ready.
-		assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(suicide.mp).getState());
-		shadowOf(Looper.getMainLooper()).idle();
-		assertTrue(suicide.mp.isPlaying());
-	}
-
-	@Test
-	public void suicideVideoReleasesEachPlayer() {
+	public void suicideVideoFlipsStartsAndReleasesThePlayerWithANetwork() {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://files.example/t/rabbits.3gp"),
 				new ShadowMediaPlayer.MediaInfo(1000, 0));
 		ActivityController<InCaseOfSuicide> controller = Robolectric.buildActivity(InCaseOfSuicide.class).setup();
 		InCaseOfSuicide suicide = controller.get();
 		suicide.findViewById(R.id.show_next).performClick();
+		assertEquals(1, ((ViewFlipper) suicide.findViewById(R.id.vf_in_suicide_case)).getDisplayedChild());
 		suicide.findViewById(R.id.button1).performClick();
 		MediaPlayer first = suicide.mp;
+		// Prepared off the UI thread: the tap returns before the stream is ready.
+		assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(first).getState());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(first.isPlaying());
+
+		// Each tap releases the previous player, and leaving the screen releases the last one.
 		suicide.findViewById(R.id.button1).performClick();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		MediaPlayer second = suicide.mp;
