@@ -41,7 +41,6 @@ public class CalculateCost extends Activity
 	    	// A missing "totalCostPerYear" extra reads as 0.0, so the screen shows "0".
 	    	Double result=ole.getDouble("totalCostPerYear");
 	    	System.out.println("result"+result);
-	    	String resultString=Double.toString(result);
 	    	// "##.##" keeps at most two decimals and drops trailing zeros, e.g. 1234.567 shows
 	    	// "1234.57" and 140000.0 shows "140000".
 	    	DecimalFormat df = new DecimalFormat("##.##");  	

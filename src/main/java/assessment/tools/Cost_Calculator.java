@@ -59,7 +59,6 @@ public class Cost_Calculator extends Activity
 								 // employees * salary * 0.028, e.g. 100 employees at 50000 give
 								 // 140000.
 								 Double totalCostPerYear=Double.parseDouble(no_of_employees)*.20*.70*Double.parseDouble(average_salary)*.20;
-									long roundTotalCost=Math.round(totalCostPerYear);
 									
 									// The unrounded double is sent under the key CalculateCost
 									// reads with getDouble.

@@ -101,8 +101,6 @@ public class Employee_assessment_result extends Activity{
 			
 		}
 		
-		float mark = Float.parseFloat(result_points.toString())/20f*100f;
-		
 		// Concatenating with "" passes a string, because TextView.setText(int) would treat the
 		// number as a string resource id.
 		txt_score.setText(""+result_points);

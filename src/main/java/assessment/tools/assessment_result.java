@@ -88,12 +88,6 @@ public class assessment_result extends Activity {
         tv = (TextView) findViewById(R.id.score);
         final_result = result_part1 + result_part2;
 
-        // This is the total divided by 40, turned into a string and parsed back. For example, a
-        // total of 30 gives 0.75.
-        String Rating = Float.parseFloat(final_result.toString())/40 + "";
-        float z = Float.parseFloat(Rating);
-        float z1 = (z/40 * 100);
-
         tv.setText(final_result+"");
 
         //Rating of the assessment
