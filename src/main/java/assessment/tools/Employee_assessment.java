@@ -84,7 +84,7 @@ public class Employee_assessment extends Activity
 	             // the whole layout.
 	             for (RadioGroup rg : new RadioGroup[] {rg_question1,rg_question2,rg_question3,rg_question4,rg_question5,rg_question6,rg_question7,rg_question8,rg_question9,rg_question10,
 	            		 rg_question11,rg_question12,rg_question13,rg_question14,rg_question15,rg_question16,rg_question17,rg_question18,rg_question19,rg_question20})
-	            	 if (rg.getCheckedRadioButtonId() == -1) {
+	            	 if (rg.getCheckedRadioButtonId() == View.NO_ID) {
 	            		 Toast.makeText(getApplicationContext(), "Please answer all questions", Toast.LENGTH_SHORT).show();
 	            		 return;
 	            	 }

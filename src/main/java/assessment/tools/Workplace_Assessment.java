@@ -55,7 +55,7 @@ public class Workplace_Assessment extends Activity {
 
                     // Every group needs a checked button; an unanswered question keeps this screen open.
                     for (RadioGroup rg : new RadioGroup[] {rg_question1,rg_question2,rg_question3,rg_question4,rg_question5,rg_question6,rg_question7,rg_question8,rg_question9,rg_question10})
-                        if (rg.getCheckedRadioButtonId() == -1) {
+                        if (rg.getCheckedRadioButtonId() == View.NO_ID) {
                             Toast.makeText(getApplicationContext(), "Please answer all questions", Toast.LENGTH_SHORT).show();
                             return;
                         }

@@ -81,7 +81,7 @@ public class workplace_assesment_part2 extends Activity {
 			public void onClick(View v) {
 				// Each group needs a checked button; an unanswered question keeps this screen open.
 				for (RadioGroup rg : new RadioGroup[] {rg_part2_question1,rg_part2_question2,rg_part2_question3,rg_part2_question4,rg_part2_question5,rg_part2_question6,rg_part2_question7,rg_part2_question8,rg_part2_question9,rg_part2_question10})
-					if (rg.getCheckedRadioButtonId() == -1) {
+					if (rg.getCheckedRadioButtonId() == View.NO_ID) {
 						Toast.makeText(getApplicationContext(), "Please answer all questions", Toast.LENGTH_SHORT).show();
 						return;
 					}

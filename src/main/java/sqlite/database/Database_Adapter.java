@@ -92,8 +92,7 @@ public class Database_Adapter extends ArrayAdapter<Contacts>{
 				context.startActivity(email);
 			}
 			catch(Exception e){
-				// 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(context, "You dont have Email Application installed in your device", 0).show();
+				Toast.makeText(context, "You dont have Email Application installed in your device", Toast.LENGTH_SHORT).show();
 			}
 			
 		}
