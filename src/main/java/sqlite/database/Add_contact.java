@@ -42,7 +42,7 @@ public class Add_contact extends Activity {
 				// the Modify dialog of ViewContacts.
 				if (!oname.equals("") && !name.equals("") && !number.equals("") && !email.equals("")) {
 					Contacts_DAO contact_dao = new Contacts_DAO(Add_contact.this);
-					contact_dao.createTodo(oname, name, number, email);
+					contact_dao.createContact(oname, name, number, email);
 					contact_dao.close();
 					finish();
 				} else {

@@ -7,7 +7,7 @@ package sqlite.database;
 public class Contacts {
 
 	int id;
-	String text;
+	String name;
 	String number;
 	String org_name;
 	String email;
@@ -22,14 +22,14 @@ public class Contacts {
 		this.id = id;
 	}
 
-	public String getText()
+	public String getName()
 	{
-		return this.text;
+		return this.name;
 	}
 
-	public void setText(String text)
+	public void setName(String name)
 	{
-		this.text = text;
+		this.name = name;
 	}
 
 	public String getNumber()

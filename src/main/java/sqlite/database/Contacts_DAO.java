@@ -41,18 +41,18 @@ public class Contacts_DAO {
 	 * Argument order is org name, name, number, email. This differs from modify, which takes name
 	 * before org name.
 	 */
-	public void createTodo(String org_name,String todoText,String numberval,String email) {
+	public void createContact(String org_name,String name,String numberval,String email) {
 		ContentValues values = new ContentValues();
-		values.put("name", todoText);
+		values.put("name", name);
 		values.put("number", numberval);
 		values.put("org_name", org_name);
 		values.put("email", email);
 		db.insert("contacts", null, values);
 	}
 
-	public void deleteTodo(int todoId) {
+	public void deleteContact(int id) {
 		// Deleting an id that has no row affects zero rows and does not fail.
-		db.delete("contacts", "_id = " + todoId, null);
+		db.delete("contacts", "_id = " + id, null);
 	}
 	
 	public void modify(int id,String name,String number,String oname,String email){
@@ -65,7 +65,7 @@ public class Contacts_DAO {
 	}
 
 	public List<Contacts> search_contacts(String s){
-		List<Contacts> contact =  new ArrayList<Contacts>();
+		List<Contacts> contactList =  new ArrayList<Contacts>();
 		String[] tableColumns = { "_id", "name", "number", "org_name","email" };
 		// Prefix match: "ab" becomes "ab%". An empty string therefore returns every row, and % or
 		// _ typed by the user act as wildcards.
@@ -74,39 +74,39 @@ public class Contacts_DAO {
 		// is returned.
 		c.moveToFirst();
 		while (!c.isAfterLast()) {
-			Contacts todo = new Contacts();
+			Contacts contact = new Contacts();
 			// These column indexes follow the order of tableColumns.
-			todo.setId(c.getInt(0));
-			todo.setText(c.getString(1));
-			todo.setNumber(c.getString(2));
-			todo.setOrg_name(c.getString(3));
-			todo.setEmail(c.getString(4));
+			contact.setId(c.getInt(0));
+			contact.setName(c.getString(1));
+			contact.setNumber(c.getString(2));
+			contact.setOrg_name(c.getString(3));
+			contact.setEmail(c.getString(4));
 			
-			contact.add(todo);
+			contactList.add(contact);
 			c.moveToNext();
 		}
 		c.close();
-		return contact;
+		return contactList;
 	}
 	
-	public List<Contacts> getTodos() {
-		List<Contacts> todoList = new ArrayList<Contacts>();
+	public List<Contacts> getContacts() {
+		List<Contacts> contactList = new ArrayList<Contacts>();
 		String[] tableColumns = {"_id","name", "number", "org_name","email" };
 		Cursor cursor= db.query("contacts", tableColumns, null, null, null, null, null);
 		cursor.moveToFirst();
 		while (!cursor.isAfterLast()) {
-			Contacts todo = new Contacts();
-			todo.setId(cursor.getInt(0));
-			todo.setText(cursor.getString(1));
-			todo.setNumber(cursor.getString(2));
-			todo.setOrg_name(cursor.getString(3));
-			todo.setEmail(cursor.getString(4));
+			Contacts contact = new Contacts();
+			contact.setId(cursor.getInt(0));
+			contact.setName(cursor.getString(1));
+			contact.setNumber(cursor.getString(2));
+			contact.setOrg_name(cursor.getString(3));
+			contact.setEmail(cursor.getString(4));
 			
-			todoList.add(todo);
+			contactList.add(contact);
 			cursor.moveToNext();
 		}
 		cursor.close();
-		return todoList;
+		return contactList;
 	}
 
 

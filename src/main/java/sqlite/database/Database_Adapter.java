@@ -30,12 +30,12 @@ public class Database_Adapter extends ArrayAdapter<Contacts>{
 	 */
 	Intent intent = new Intent(Intent.ACTION_CALL);
 	Intent email = new Intent(Intent.ACTION_SEND);
-	public Database_Adapter(Context context,List<Contacts> todoList) {
+	public Database_Adapter(Context context,List<Contacts> contactList) {
 		// Rows come from contact_list, which getView inflates itself, not from the layout passed
 		// here.
-		super(context, R.layout.activity_main,todoList);
+		super(context, R.layout.activity_main,contactList);
 		this.context = context;
-		Contact_List=todoList;
+		Contact_List=contactList;
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public class Database_Adapter extends ArrayAdapter<Contacts>{
 		txt_orgname.setText(Contact_List.get(position).getOrg_name());
 		
 		TextView name = (TextView) rowView.findViewById(R.id.todoText);
-		name.setText(Contact_List.get(position).getText()+" "+Contact_List.get(position).getNumber());
+		name.setText(Contact_List.get(position).getName()+" "+Contact_List.get(position).getNumber());
 		
 		TextView email = (TextView)rowView.findViewById(R.id.txt_org_email);
 		email.setText(Contact_List.get(position).getEmail());

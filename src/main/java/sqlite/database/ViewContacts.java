@@ -48,7 +48,7 @@ public class ViewContacts extends Activity{
 		// The DAO constructor opens the database. onResume opens it again, and the dialog actions
 		// close it after each change.
 		this.contact_dao = new Contacts_DAO(this);
-		this.adapter = new Database_Adapter(this,contact_dao.getTodos());
+		this.adapter = new Database_Adapter(this,contact_dao.getContacts());
 		list.setAdapter(adapter);
 	
 		list.setTextFilterEnabled(true);
@@ -110,7 +110,7 @@ public class ViewContacts extends Activity{
 				final EditText edt_orgname = (EditText) v1.findViewById(R.id.edt_edit_oname);
 				final EditText edt_email = (EditText) v1.findViewById(R.id.edt_edit_email);
 				
-				txtName.setText(contact.getText());
+				txtName.setText(contact.getName());
 				txtNumber.setText(contact.getNumber());
 				edt_orgname.setText(contact.getOrg_name());
 				edt_email.setText(contact.getEmail());
@@ -138,7 +138,7 @@ public class ViewContacts extends Activity{
 						
 							// Reloading the full list drops any filter still typed in the search
 							// bar.
-							Database_Adapter adapter = new Database_Adapter(getApplicationContext(),contact_dao.getTodos());
+							Database_Adapter adapter = new Database_Adapter(getApplicationContext(),contact_dao.getContacts());
 							list.setAdapter(adapter);
 							contact_dao.close();
 									
@@ -152,9 +152,9 @@ public class ViewContacts extends Activity{
 						
 						// Delete runs without confirmation. It relies on the open() at the start
 						// of onItemClick.
-						contact_dao.deleteTodo(contact.getId());
+						contact_dao.deleteContact(contact.getId());
 					
-						Database_Adapter adapter = new Database_Adapter(getApplicationContext(),contact_dao.getTodos());
+						Database_Adapter adapter = new Database_Adapter(getApplicationContext(),contact_dao.getContacts());
 						list.setAdapter(adapter);
 						contact_dao.close();
 						
@@ -191,7 +191,7 @@ public class ViewContacts extends Activity{
 			// contacts added in Add_contact appear. Any search filter is dropped.
 			this.contact_dao.open();
 		super.onResume();
-		Database_Adapter adapter = new Database_Adapter(getApplicationContext(),contact_dao.getTodos());
+		Database_Adapter adapter = new Database_Adapter(getApplicationContext(),contact_dao.getContacts());
 		list.setAdapter(adapter);
 
 	}

@@ -81,7 +81,7 @@ public class ContactsTest {
 		assertEquals(2, list.getAdapter().getCount());
 		type(contacts, R.id.edt_search, "Ba");
 		assertEquals(1, list.getAdapter().getCount());
-		assertEquals("Bob", row(0).getText());
+		assertEquals("Bob", row(0).getName());
 	}
 
 	@Test
@@ -102,13 +102,13 @@ public class ContactsTest {
 		AlertDialog dialog = details(0);
 		((EditText) dialog.findViewById(R.id.edt_name)).setText("Anna");
 		press(dialog, AlertDialog.BUTTON_POSITIVE);
-		assertEquals("Anna", row(0).getText());
+		assertEquals("Anna", row(0).getName());
 
 		dialog = details(0);
 		((EditText) dialog.findViewById(R.id.edt_name)).setText("Annie");
 		((EditText) dialog.findViewById(R.id.edt_number)).setText(" ");
 		press(dialog, AlertDialog.BUTTON_POSITIVE);
-		assertEquals("Anna", row(0).getText());
+		assertEquals("Anna", row(0).getName());
 		assertEquals("5550101", row(0).getNumber());
 
 		type(contacts, R.id.edt_search, "Ac");
