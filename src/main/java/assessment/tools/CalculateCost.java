@@ -37,9 +37,9 @@ public class CalculateCost extends Activity
 		cost_cal=(ImageView)findViewById(R.id.cost_cal);
 		this.setTitle("Cost Calculator");
 			display_cost=(TextView)findViewById(R.id.display_cost);
-			Bundle ole = getIntent().getExtras();
+			Bundle extras = getIntent().getExtras();
 	    	// A missing "totalCostPerYear" extra reads as 0.0, so the screen shows "0".
-	    	Double result=ole.getDouble("totalCostPerYear");
+	    	Double result=extras.getDouble("totalCostPerYear");
 	    	System.out.println("result"+result);
 	    	// "##.##" keeps at most two decimals and drops trailing zeros, e.g. 1234.567 shows
 	    	// "1234.57" and 140000.0 shows "140000".

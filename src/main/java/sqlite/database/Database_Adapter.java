@@ -104,8 +104,8 @@ public class Database_Adapter extends ArrayAdapter<Contacts>{
 		TextView name = (TextView) rowView.findViewById(R.id.todoText);
 		name.setText(Contact_List.get(position).getName()+" "+Contact_List.get(position).getNumber());
 		
-		TextView email = (TextView)rowView.findViewById(R.id.txt_org_email);
-		email.setText(Contact_List.get(position).getEmail());
+		TextView txt_email = (TextView)rowView.findViewById(R.id.txt_org_email);
+		txt_email.setText(Contact_List.get(position).getEmail());
 		
 		return rowView;
 	}
