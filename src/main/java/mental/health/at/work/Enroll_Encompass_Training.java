@@ -44,7 +44,7 @@ public class Enroll_Encompass_Training extends Activity {
 			if (p_code.equals(null) || p_code.equals("")) {
 				promo_code1.setText("EWMH8174");
 			} else {
-				promo_code1.setText(p_code.toString());
+				promo_code1.setText(p_code);
 			}
 
 		} catch (Exception e) {
